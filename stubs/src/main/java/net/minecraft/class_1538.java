@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.20.1's LightningEntity. */
+public class class_1538 extends class_1297 {
+    public class_1538(class_1299 type, class_1937 world) {
+        super(type, world);
+    }
+}

@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.20.1's PlayerAbilities: the creative-mode flag. */
+public class class_1656 {
+    public boolean field_7477;
+}

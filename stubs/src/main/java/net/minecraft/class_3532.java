@@ -1,0 +1,16 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.20.1's MathHelper. */
+public class class_3532 {
+    public static float method_15362(float value) {
+        return (float) Math.cos(value);
+    }
+
+    public static float method_15374(float value) {
+        return (float) Math.sin(value);
+    }
+
+    public static int method_15357(double value) {
+        return (int) Math.floor(value);
+    }
+}
