@@ -8,7 +8,7 @@ public class class_1661 {
     public final List<class_1799> main = new ArrayList<>();
 
     public boolean method_7379(class_1799 stack) {
-        return main.stream().anyMatch(slot -> slot.getCount() > 0 && slot.method_7909() == stack.method_7909());
+        return main.stream().anyMatch(slot -> slot.method_7909() == stack.method_7909());
     }
 
     public int method_5439() {

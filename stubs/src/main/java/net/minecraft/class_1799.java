@@ -17,8 +17,9 @@ public class class_1799 {
         this.count = count;
     }
 
+    /** A stack used up to count 0 is empty and holds no item. */
     public class_1792 method_7909() {
-        return item;
+        return count > 0 ? item : null;
     }
 
     public int getCount() {
