@@ -1,12 +1,6 @@
 import net.calnotra.cowizzweapons.CowizzWeapons;
 import net.fabricmc.loader.stub.StubLoader;
-import net.minecraft.class_1657;
-import net.minecraft.class_1761;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 /**

@@ -1,20 +1,7 @@
 package net.calnotra.cowizzweapons;
 
 import net.fabricmc.loader.stub.StubLoader;
-import net.minecraft.class_1268;
-import net.minecraft.class_1271;
-import net.minecraft.class_1299;
-import net.minecraft.class_1309;
-import net.minecraft.class_1657;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_243;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 /** The started mod and a server world whose floor at y 63 is stone, with a player on it holding one item. */

@@ -5,13 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_1309;
-import net.minecraft.class_1538;
-import net.minecraft.class_1540;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class MarteauDePasThorTest {

@@ -7,13 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.calnotra.cowizzweapons.item.ModItems;
-import net.minecraft.class_1269;
-import net.minecraft.class_1293;
-import net.minecraft.class_1294;
-import net.minecraft.class_1309;
-import net.minecraft.class_1667;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class SarbacaneItemTest {

@@ -7,12 +7,7 @@ import java.util.List;
 
 import net.calnotra.cowizzweapons.item.ModItems;
 import net.fabricmc.loader.stub.StubLoader;
-import net.minecraft.class_1761;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1814;
-import net.minecraft.class_2960;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class StartTest {

@@ -36,9 +36,6 @@ public final class StubLoader {
     private static JsonObject mod;
     private static boolean started;
 
-    private StubLoader() {
-    }
-
     public static void premain(String args, Instrumentation instrumentation) throws ReflectiveOperationException {
         mod = read("fabric.mod.json", JsonObject.class);
         MixinBootstrap.init();
