@@ -16,6 +16,7 @@ import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_3532;
 
 public class WaterGunItem extends class_1792 {
     public WaterGunItem(class_1792.class_1793 settings) {
@@ -69,10 +70,9 @@ public class WaterGunItem extends class_1792 {
             }
 
             // Define the center position and radius in blocks
-            class_2338 centerPos = new class_2338((int) raycast.method_17784().field_1352, (int) raycast.method_17784().field_1351, (int) raycast.method_17784().field_1350); // Center of the 3x3x3 cube
+            class_2338 centerPos = new class_2338(class_3532.method_15357(raycast.method_17784().field_1352), class_3532.method_15357(raycast.method_17784().field_1351), class_3532.method_15357(raycast.method_17784().field_1350)); // Center of the 3x3x3 cube
             // Corners at centre ±1 give 27 positions, and each one matching field_10164 becomes
-            // field_10340's default state. The (int) casts truncate toward zero, so for negative
-            // coordinates the centre is not the floored block, e.g. -0.5 gives 0, not -1.
+            // field_10340's default state.
             int radiusInBlocks = 1; // Radius for a 3x3x3 cube
 
             // Go through a 3x3x3 cube of blocks
