@@ -6,27 +6,23 @@ import java.util.function.Supplier;
 
 /** Stand-in for Minecraft 1.20.1's ItemGroup: a title, an icon and the entries its collector adds. */
 public class class_1761 {
-    private final class_2561 displayName;
-    private final Supplier<class_1799> icon;
-    private final class_7914 entryCollector;
+    private final class_7913 built;
 
-    private class_1761(class_7913 builder) {
-        displayName = builder.displayName;
-        icon = builder.icon;
-        entryCollector = builder.entryCollector;
+    private class_1761(class_7913 built) {
+        this.built = built;
     }
 
     public class_2561 getDisplayName() {
-        return displayName;
+        return built.displayName;
     }
 
     public class_1799 getIcon() {
-        return icon.get();
+        return built.icon.get();
     }
 
     public List<class_1799> getEntries() {
         class_7704 entries = new class_7704();
-        entryCollector.accept(new class_8128(), entries);
+        built.entryCollector.accept(new class_8128(), entries);
         return entries.stacks;
     }
 

@@ -4,13 +4,10 @@ import java.util.List;
 
 /** Stand-in for Minecraft 1.20.1's Item: keeps the max count, max damage and rarity of its settings. */
 public class class_1792 implements class_1935 {
-    private final int maxCount, maxDamage;
-    private final class_1814 rarity;
+    private final class_1793 settings;
 
     public class_1792(class_1793 settings) {
-        maxCount = settings.maxCount;
-        maxDamage = settings.maxDamage;
-        rarity = settings.rarity;
+        this.settings = settings;
     }
 
     @Override
@@ -19,15 +16,15 @@ public class class_1792 implements class_1935 {
     }
 
     public int getMaxCount() {
-        return maxCount;
+        return settings.maxCount;
     }
 
     public int getMaxDamage() {
-        return maxDamage;
+        return settings.maxDamage;
     }
 
     public class_1814 getRarity() {
-        return rarity;
+        return settings.rarity;
     }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
