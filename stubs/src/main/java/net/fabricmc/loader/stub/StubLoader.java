@@ -25,10 +25,9 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 
 /**
- * Stand-in for Fabric Loader. Run as a Java agent, it reads fabric.mod.json from the classpath,
- * hands the mixin configs it names to sponge-mixin and has sponge-mixin's transformer rewrite the
- * game's classes as they load; start() then loads the mod's language file and calls its
- * entrypoints, main, client and fabric-datagen, once in a JVM.
+ * Stand-in for Fabric Loader. As a Java agent it hands the mixin configs named in fabric.mod.json
+ * to sponge-mixin, whose transformer then rewrites the game's classes as they load. start() loads
+ * the mod's language file and calls its entrypoints, once in a JVM.
  */
 public final class StubLoader {
     /** Handed over by sponge-mixin through StubMixinService.offer. */
