@@ -1,7 +1,6 @@
 package net.calnotra.cowizzweapons;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
@@ -9,7 +8,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class BatonDamourItemTest {
-    /** Ticks until the ring that a use started is over, so that the shared item is free again. */
+    /** Ticks through the ring a use started, which frees the shared item. */
     private static void endRing(Game game) {
         for (int tick = 0; tick < 9; tick++) {
             game.server.tick();

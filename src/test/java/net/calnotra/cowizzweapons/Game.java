@@ -4,7 +4,7 @@ import net.fabricmc.loader.stub.StubLoader;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-/** The started mod and a server world whose floor at y 63 is stone, with a player on it holding one item. */
+/** The started mod, and a player holding one item on the stone floor (y 63) of a server world. */
 final class Game {
     final MinecraftServer server = new MinecraftServer();
     final class_3218 world = new class_3218();

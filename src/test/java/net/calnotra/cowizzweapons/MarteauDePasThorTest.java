@@ -1,7 +1,6 @@
 package net.calnotra.cowizzweapons;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
@@ -15,8 +14,7 @@ class MarteauDePasThorTest {
         class_1309 near = game.mob(7, 0), far = game.mob(9, 0);
         game.use();
         List<class_1297> entities = game.world.entities;
-        class_1538 lightning = (class_1538) entities.stream().filter(e -> e instanceof class_1538).findFirst().orElseThrow();
-        assertEquals(new class_2338(0, 63, 0), lightning.method_24515());
+        assertTrue(entities.stream().anyMatch(e -> e instanceof class_1538 && e.method_24515().equals(new class_2338(0, 63, 0))));
         assertEquals(List.of(new class_1937.Explosion(0, 63, 0, 2)), game.world.explosions);
         // The floor within 5 of the hit block, 81 blocks, is thrown up and leaves air behind.
         List<class_1540> thrown = entities.stream().filter(e -> e instanceof class_1540).map(e -> (class_1540) e).toList();
