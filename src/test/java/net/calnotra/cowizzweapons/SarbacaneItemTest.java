@@ -48,7 +48,7 @@ class SarbacaneItemTest {
     }
 
     @Test
-    void arrowGivesEffectsOnlyWhileTheSarbacaneIsHeld() throws Exception {
+    void arrowGivesEffectsOnlyWhenFiredFromTheSarbacane() throws Exception {
         Game game = aimingAhead(2);
         class_1309 target = game.mob(0, 5);
         game.use();
@@ -59,12 +59,17 @@ class SarbacaneItemTest {
         assertEquals(8, game.world.particles.size());
         assertTrue(arrows(game).isEmpty());
 
+        // Switching items mid-flight changes nothing: each arrow keeps what it was fired from.
         target.effects.clear();
         game.use();
         game.player.mainHand = new class_1799(ModItems.MARTEAU);
+        class_1667 bowArrow = new class_1667(game.world, game.player);
+        bowArrow.method_24919(game.player, 0, 0, 0, 3, 1);
+        game.world.method_8649(bowArrow);
+        game.player.mainHand = new class_1799(ModItems.SARBACANE);
         game.server.tick();
         game.server.tick();
-        assertTrue(target.effects.isEmpty());
-        assertEquals(8, target.health);
+        assertEquals(2, target.effects.size());
+        assertEquals(2, target.health);
     }
 }

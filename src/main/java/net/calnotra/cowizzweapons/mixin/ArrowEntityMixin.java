@@ -3,6 +3,7 @@ package net.calnotra.cowizzweapons.mixin;
 import net.calnotra.cowizzweapons.item.ModItems;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
+import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1665;
@@ -20,12 +21,22 @@ public abstract class ArrowEntityMixin extends class_1665 {
     // Dummy constructor for Mixin (required but not used)
     private ArrowEntityMixin() { super(null, null); }
 
+    @Unique
+    private boolean firedWithSarbacane;
+
     // Utility method to check if the player is using the Sarbacane
     @Unique
     private boolean isPlayerHoldingSarbacane(class_1657 player) {
         class_1799 mainHandStack = player.method_6047();
         class_1799 offHandStack = player.method_6079();
         return mainHandStack.method_7909() == ModItems.SARBACANE || offHandStack.method_7909() == ModItems.SARBACANE;
+    }
+
+    // Remember at firing whether the shooter holds the Sarbacane
+    @Override
+    public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
+        super.method_24919(shooter, pitch, yaw, roll, speed, divergence);
+        firedWithSarbacane = shooter instanceof class_1657 player && isPlayerHoldingSarbacane(player);
     }
 
     // Hook into arrow impact behavior
@@ -36,9 +47,7 @@ public abstract class ArrowEntityMixin extends class_1665 {
         // Only apply effects if the arrow was fired by a player holding the Sarbacane
         if (this.method_24921() instanceof class_1657) {
             class_1657 player = (class_1657) this.method_24921();
-            // The hands are checked when the arrow lands, not when it is fired, so switching items
-            // mid-flight changes the outcome.
-            if (isPlayerHoldingSarbacane(player)) {
+            if (firedWithSarbacane) {
                 // Apply effects directly on the target entity if it's a living entity
                 if (hitResult.method_17783() == class_239.class_240.field_1331) {
                     class_3966 entityHit = (class_3966) (Object) hitResult;
