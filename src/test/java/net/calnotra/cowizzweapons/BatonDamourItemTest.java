@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
@@ -36,6 +37,8 @@ class BatonDamourItemTest {
     void ringWidensForEightTicksAndOneRunsAtATime() throws Exception {
         Game game = new Game("batondamour", 0.5, 0.5);
         class_243 hit = game.player.method_5745(300, 5f, false).method_17784();
+        // As in single player, the client's use comes first and leaves the ring to the server's.
+        game.item.method_7836(new class_1937(true), game.player, class_1268.field_5808);
         game.use();
         for (int tick = 0; tick < 10; tick++) {
             if (tick == 3) {
@@ -54,6 +57,8 @@ class BatonDamourItemTest {
         game.server.tick();
         assertEquals(32, game.world.particles.size());
         endRing(game);
+        // One tick listener drives every ring.
+        assertEquals(1, ServerTickEvents.END_SERVER_TICK.listeners.size());
     }
 
     @Test

@@ -33,6 +33,7 @@ public class BatonDamourItem extends class_1792 {
      * player: while it is true, further uses start no new ring.
      */
     private boolean isEventRegistered = false;
+    private CircleSpawner spawner;
     public BatonDamourItem(class_1792.class_1793 settings) {
         super(settings);
     }
@@ -100,14 +101,16 @@ public class BatonDamourItem extends class_1792 {
     }
 
     /**
-     * At most one active spawner per item instance. The hit and world are captured, so the ring
-     * stays where this use aimed.
+     * At most one active spawner per item instance, on the server only, driven by the one listener
+     * this item registers. The hit and world are captured, so the ring stays where this use aimed.
      */
     public void startSpawning(class_239 hitResult, class_1937 world) {
-        if (!isEventRegistered) {
+        if (!isEventRegistered && !world.field_9236) {
             isEventRegistered = true;
-            CircleSpawner spawner = new CircleSpawner(hitResult, world);
-            ServerTickEvents.END_SERVER_TICK.register(spawner);
+            if (spawner == null) {
+                ServerTickEvents.END_SERVER_TICK.register(server -> spawner.onEndTick(server));
+            }
+            spawner = new CircleSpawner(hitResult, world);
         }
     }
     @Override
