@@ -37,7 +37,7 @@ class BatonDamourItemTest {
     void ringWidensForEightTicksAndOneRunsAtATime() throws Exception {
         Game game = new Game("batondamour", 0.5, 0.5);
         class_243 hit = game.player.method_5745(300, 5f, false).method_17784();
-        // As in single player, the client's use comes first and leaves the ring to the server's.
+        // In single player the client uses it first.
         game.item.method_7836(new class_1937(true), game.player, class_1268.field_5808);
         game.use();
         for (int tick = 0; tick < 10; tick++) {

@@ -59,7 +59,7 @@ class SarbacaneItemTest {
         assertEquals(8, game.world.particles.size());
         assertTrue(arrows(game).isEmpty());
 
-        // Switching items mid-flight changes nothing: each arrow keeps what it was fired from.
+        // Switching items mid-flight changes no arrow's effects.
         target.effects.clear();
         game.use();
         game.player.mainHand = new class_1799(ModItems.MARTEAU);

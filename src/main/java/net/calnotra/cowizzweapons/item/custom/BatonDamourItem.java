@@ -101,8 +101,8 @@ public class BatonDamourItem extends class_1792 {
     }
 
     /**
-     * At most one active spawner per item instance, on the server only, driven by the one listener
-     * this item registers. The hit and world are captured, so the ring stays where this use aimed.
+     * At most one active spawner per item instance, and on the server only. The hit and world are
+     * captured, so the ring stays where this use aimed.
      */
     public void startSpawning(class_239 hitResult, class_1937 world) {
         if (!isEventRegistered && !world.field_9236) {
