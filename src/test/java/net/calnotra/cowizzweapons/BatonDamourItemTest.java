@@ -36,7 +36,7 @@ class BatonDamourItemTest {
     @Test
     void ringWidensForEightTicksAndOneRunsAtATime() throws Exception {
         Game game = new Game("batondamour", 0.5, 0.5);
-        class_243 hit = game.player.method_5745(300, 5f, false).method_17784();
+        class_243 hit = game.player.method_5745(300, 1f, false).method_17784();
         // In single player the client uses it first.
         game.item.method_7836(new class_1937(true), game.player, class_1268.field_5808);
         game.use();

@@ -12,6 +12,8 @@ class MarteauDePasThorTest {
     void strikesTheBlockLookedAt() throws Exception {
         Game game = new Game("marteau", 0.5, 0.5);
         class_1309 near = game.mob(7, 0), far = game.mob(9, 0);
+        // Walking, the player still strikes where it looks now.
+        game.player.velocity = new class_243(0, 0, 1);
         game.use();
         List<class_1297> entities = game.world.entities;
         assertTrue(entities.stream().anyMatch(e -> e instanceof class_1538 && e.method_24515().equals(new class_2338(0, 63, 0))));

@@ -85,11 +85,12 @@ public class class_1297 {
     }
 
     /**
-     * Walks from the eye along the look in steps of 0.01 and stops in the first block that is not
-     * air (a fluid only when includeFluids); a MISS at the end of the ray when there is none.
+     * Walks from the eye, tickDelta 1 being this tick's and each unit one velocity on, along the
+     * look in steps of 0.01 and stops in the first block that is not air (a fluid only when
+     * includeFluids); a MISS at the end of the ray when there is none.
      */
     public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
-        class_243 eye = method_33571(), look = method_5828(tickDelta);
+        class_243 eye = method_33571().method_1019(velocity.multiply(tickDelta - 1)), look = method_5828(tickDelta);
         for (int step = 0; step <= maxDistance * 100; step++) {
             class_243 point = eye.method_1019(look.multiply(step / 100.0));
             class_2680 state = world.method_8320(point.floored());

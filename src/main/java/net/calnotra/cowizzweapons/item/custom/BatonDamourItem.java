@@ -118,13 +118,13 @@ public class BatonDamourItem extends class_1792 {
         class_1799 itemStack = playerEntity.method_5998(hand);
 
         // This short cast only places one particle; the 300-range cast below decides the targets.
-        class_239 hit = playerEntity.method_5745(1, 5f, false);
+        class_239 hit = playerEntity.method_5745(1, 1f, false);
 
         class_243 pos = hit.method_17784();
 
         world.method_8406(class_2398.field_11201, pos.method_10216(), pos.method_10214(), pos.method_10215(), 0.2, 0, 0.2);
 
-        class_239 hitResult = playerEntity.method_5745(300, 5f, false);
+        class_239 hitResult = playerEntity.method_5745(300, 1f, false);
 
         class_243 hitPos = hitResult.method_17784();
 

@@ -36,7 +36,7 @@ public class MarteauDePasThor extends class_1792 {
         // Created on every use but added to the world only when the cast matches below.
         class_1538 lightning = new class_1538(class_1299.field_6112, world);
         // raycast vers block
-        class_239 hit = playerEntity.method_5745(300, 5f, true);
+        class_239 hit = playerEntity.method_5745(300, 1f, true);
 
         // Everything below, including durability and cooldown, happens only for this result type;
         // any other result costs nothing.

@@ -53,7 +53,7 @@ public class WaterGunItem extends class_1792 {
 
         world.method_8396(null, playerEntity.method_24515(), class_3417.field_14756, class_3419.field_15256, 1.0F, 10.0F);
         // Range 30 is far shorter than the trail, so the trail can pass well beyond a miss.
-        class_239 raycast = playerEntity.method_5745(30, 5f, true);
+        class_239 raycast = playerEntity.method_5745(30, 1f, true);
 
         if(raycast.method_17783() == class_239.class_240.field_1332) {
             double radius = 2.0; // Rayon de la sphère
