@@ -46,7 +46,6 @@ public abstract class ArrowEntityMixin extends class_1665 {
 
         // Only apply effects if the arrow was fired by a player holding the Sarbacane
         if (this.method_24921() instanceof class_1657) {
-            class_1657 player = (class_1657) this.method_24921();
             if (firedWithSarbacane) {
                 // Apply effects directly on the target entity if it's a living entity
                 if (hitResult.method_17783() == class_239.class_240.field_1331) {
