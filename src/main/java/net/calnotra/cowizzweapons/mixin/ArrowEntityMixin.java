@@ -49,7 +49,7 @@ public abstract class ArrowEntityMixin extends class_1665 {
             if (firedWithSarbacane) {
                 // Apply effects directly on the target entity if it's a living entity
                 if (hitResult.method_17783() == class_239.class_240.field_1331) {
-                    class_3966 entityHit = (class_3966) (Object) hitResult;
+                    class_3966 entityHit = (class_3966) hitResult;
                     if (entityHit.method_17782() instanceof class_1309) {
                         class_1309 entity = (class_1309) entityHit.method_17782();
                         // Both effects last 40 ticks (two seconds at 20 ticks per second) with

@@ -132,7 +132,7 @@ public class MarteauDePasThor extends class_1792 {
                     double offsetZ = z + random.method_43058();
                     double distanceSq = offsetX * offsetX + offsetY * offsetY + offsetZ * offsetZ;
                     if (distanceSq <= radius * radius) {
-                        if (random.method_43057() < 1.0F - (float) Math.sqrt(distanceSq) / (float) radius) {
+                        if (random.method_43057() < 1.0F - (float) Math.sqrt(distanceSq) / radius) {
                             // Every particle starts at the block centre; its offset, shifted by
                             // 0.5, becomes its motion, so the spread comes from velocity rather
                             // than from position.
