@@ -41,9 +41,9 @@ public class MarteauDePasThor extends class_1792 {
         // Everything below, including durability and cooldown, happens only for this result type;
         // any other result costs nothing.
         if(hit.method_17783() == class_239.class_240.field_1332) {
-            class_243 explosionPosVec3f = hit.method_17784(); // position de l'hit => raycast
+            class_243 hitPos = hit.method_17784(); // position de l'hit => raycast
             // r creéation d'un block pos pour lexplo.
-            class_2338 explosionPos = new class_2338(class_3532.method_15357(explosionPosVec3f.field_1352), class_3532.method_15357(explosionPosVec3f.field_1351), class_3532.method_15357(explosionPosVec3f.field_1350));
+            class_2338 explosionPos = new class_2338(class_3532.method_15357(hitPos.field_1352), class_3532.method_15357(hitPos.field_1351), class_3532.method_15357(hitPos.field_1350));
             // r spawn de lattack en question en place du raycast
             lightning.method_33574(hit.method_17784());
             world.method_8649(lightning);
