@@ -32,7 +32,7 @@ public class BatonDamourItem extends class_1792 {
      * One flag per item instance, and ModItems creates one instance, so it is shared by every
      * player: while it is true, further uses start no new ring.
      */
-    private boolean isEventRegistered = false;
+    private boolean isSpawning = false;
     private CircleSpawner spawner;
     public BatonDamourItem(class_1792.class_1793 settings) {
         super(settings);
@@ -94,7 +94,7 @@ public class BatonDamourItem extends class_1792 {
             }
         }
         private void reset(){
-            isEventRegistered = false;
+            isSpawning = false;
             radius = 0.0;
             tickCounter=0;
         }
@@ -105,8 +105,8 @@ public class BatonDamourItem extends class_1792 {
      * captured, so the ring stays where this use aimed.
      */
     public void startSpawning(class_239 hitResult, class_1937 world) {
-        if (!isEventRegistered && !world.field_9236) {
-            isEventRegistered = true;
+        if (!isSpawning && !world.field_9236) {
+            isSpawning = true;
             if (spawner == null) {
                 ServerTickEvents.END_SERVER_TICK.register(server -> spawner.onEndTick(server));
             }
